@@ -1,0 +1,56 @@
+package uk.co.dorsavo.services.lw;
+
+import java.text.MessageFormat;
+
+public final class EncryptedKeyLW extends BaseLW {
+
+  private String name;
+  private String data;
+  /**
+   * No accessors, so BaseLW reflection never prints or trims it; only firstInvalid checks it.
+   */
+  private SignedLW signed;
+
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public String getData() {
+    return data;
+  }
+
+  public void setData(String data) {
+    this.data = data;
+  }
+
+  @Override
+  public String firstInvalid() {
+    if (name == null || name.isEmpty()) {
+      return "encryptedKey.name";
+    }
+    if (data == null || data.isEmpty()) {
+      return "encryptedKey.data";
+    }
+    if (signed != null) {
+      String s2 = signed.firstInvalid();
+      if (s2 != null) {
+        return MessageFormat.format("{0}.{1}", "encryptedKey", s2);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  protected String innerToString(IntegerLW valueLevel) {
+    String s = super.innerToString(valueLevel);
+    // Masks the first data value, e.g. data=abc becomes data=****; the value ends at a comma or
+    // closing brace.
+    return s.replaceFirst("data=[^,\\}]*", "data=****");
+  }
+
+
+}

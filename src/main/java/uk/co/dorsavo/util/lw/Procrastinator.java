@@ -1,0 +1,13 @@
+package uk.co.dorsavo.util.lw;
+
+public class Procrastinator 
+{
+	public static void pause(long ms) 
+	{
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			return;
+		}
+	}	
+}
