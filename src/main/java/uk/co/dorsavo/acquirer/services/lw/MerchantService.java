@@ -2,6 +2,7 @@ package uk.co.dorsavo.acquirer.services.lw;
 
 import java.util.List;
 
+import uk.co.dorsavo.issuer.services.lw.TransactionLW;
 import uk.co.dorsavo.services.lw.BooleanLW;
 import uk.co.dorsavo.services.lw.FilterLW;
 import uk.co.dorsavo.services.lw.IdLW;

@@ -1,5 +1,6 @@
 package uk.co.dorsavo.acquirer.services.lw;
 
+import uk.co.dorsavo.issuer.services.lw.TransactionLW;
 import uk.co.dorsavo.services.lw.LongLW;
 import uk.co.dorsavo.services.lw.PageLW;
 import uk.co.dorsavo.services.lw.Service;

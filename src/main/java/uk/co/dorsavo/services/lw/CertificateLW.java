@@ -1,0 +1,8 @@
+package uk.co.dorsavo.services.lw;
+
+/**
+ * A certificate, carried as data.
+ */
+public final class CertificateLW extends DataLW {
+
+}

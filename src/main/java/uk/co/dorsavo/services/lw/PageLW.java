@@ -1,0 +1,58 @@
+package uk.co.dorsavo.services.lw;
+
+import uk.co.dorsavo.util.lw.SharedConstants;
+
+/**
+ * The page that a paged read asks for.
+ */
+public final class PageLW extends BaseLW {
+
+  /**
+   * The first item, from 0.
+   */
+  private Long index;
+  /**
+   * The number of items wanted.
+   */
+  private Integer count;
+  /**
+   * The attribute to sort on, such as #created.
+   */
+  private String ordering;
+
+  public Long getIndex() {
+    return index;
+  }
+
+  public void setIndex(Long index) {
+    this.index = index;
+  }
+
+  public Integer getCount() {
+    return count;
+  }
+
+  public void setCount(Integer count) {
+    this.count = count;
+  }
+
+  public String getOrdering() {
+    return ordering;
+  }
+
+  public void setOrdering(String ordering) {
+    this.ordering = ordering;
+  }
+
+  @Override
+  public String firstInvalid() {
+    if (index == null || index < 0L || index > SharedConstants.MAX_ID) {
+      return "page.index";
+    }
+    if (count == null || count < 1 || count > SharedLWConstants.MAX_PAGE_SIZE) {
+      return "page.count";
+    }
+    return null;
+  }
+
+}
