@@ -2,6 +2,8 @@ package uk.co.dorsavo.util.lw;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
@@ -168,16 +170,19 @@ public final class Clumper {
     }
 
     public <T> T expand(String input, Class<T> objectClass) {
-        return(expand(objectClass, new StringBuilder(input), new Cursor(0), 0));
+        return(expand(objectClass, null, new StringBuilder(input), new Cursor(0), 0));
     }
 
     /**
-     * Throws RuntimeException if fewer than two classes are given.
+     * Reads one object of each given class in turn, as collapse wrote them. Throws RuntimeException
+     * if fewer than two classes are given.
      */
-    public <T> List<T> expand(String input, Class<T>... classSet) {
+    public <T> List<T> expand(String input, Class<? extends T>... classSet) {
         if (classSet.length < 2) throw new RuntimeException("Class list must have at least two members");
         List<T> result = new ArrayList<T>();
-        result.add(expand(classSet[0], new StringBuilder(input), new Cursor(0), 0));
+        StringBuilder buffer = new StringBuilder(input);
+        Cursor cursor = new Cursor(0);
+        for (Class<? extends T> objectClass : classSet) result.add(expand(objectClass, null, buffer, cursor, 0));
         return(result);
     }
 
@@ -217,8 +222,9 @@ public final class Clumper {
     private void expandAttribute(Attribute attribute, Object object, StringBuilder input, Cursor cursor, int indent) {
         Lexeme lexeme = getNextLexeme(input, cursor);
         if (attribute.isBasic()) {
-            // basic
-            switch(attribute.getCategory()) {
+            // basic; one written as @null reads back as null
+            if (lexeme.isNullAddress()) attribute.set(object, null);
+            else switch(attribute.getCategory()) {
                 case BYTE:
                 case BOXED_BYTE:
                     attribute.set(object, Byte.parseByte(lexeme.getWord()));
@@ -266,14 +272,17 @@ public final class Clumper {
         }
         else {
             // complex
-            attribute.set(object, expand(attribute.getType(), input, cursor, indent));
+            attribute.set(object, expand(attribute.getType(), attribute.getItemType(), input, cursor, indent));
         }
     }
 
-    private <T> T expand(Class objectClass, StringBuilder input, Cursor cursor, int indent) {
+    /**
+     * itemClass is the class of a list's items, or null where it is not known.
+     */
+    private <T> T expand(Class objectClass, Class itemClass, StringBuilder input, Cursor cursor, int indent) {
         Lexeme addressLexeme = consumeAddress(input, cursor);
         if ((addressLexeme != null) && (addressLexeme.isNullAddress())) return(null);
-        if (List.class.isAssignableFrom(objectClass)) return((T) expandList(input, cursor, indent));
+        if (List.class.isAssignableFrom(objectClass)) return((T) expandList(itemClass, input, cursor, indent));
         if (Map.class.isAssignableFrom(objectClass)) return ((T) expandMap(input, cursor, indent));
         SortedSet<Attribute> members = getAttributes(objectClass);
         ++indent;
@@ -309,19 +318,25 @@ public final class Clumper {
         return (null);
     }
 
-    private List expandList(StringBuilder input, Cursor cursor, int indent) {
+    private List expandList(Class itemClass, StringBuilder input, Cursor cursor, int indent) {
         List result = new ArrayList();
-        while (consumeListItem(input, cursor, indent, result));
+        while (consumeListItem(itemClass, input, cursor, indent, result));
         return(result);
     }
 
-    private boolean consumeListItem(StringBuilder input, Cursor cursor, int indent, List list) {
+    private boolean consumeListItem(Class itemClass, StringBuilder input, Cursor cursor, int indent, List list) {
         // A line belongs to this list only if it has more than indent leading tabs.
         int tabs = peekLexemes(EnumSet.of(TAB_LEXEME), input, new Cursor(cursor), indent + 1);
         if (tabs > indent) {
             consumeLexemes(EnumSet.of(TAB_LEXEME), indent + 1, input, cursor);
-            getNextLexeme(input, cursor);
-            getNextLexeme(input, cursor);
+            // An item of a bean class is read as that bean; any other comes back as the text
+            // written, and a basic item is followed by its newline or EOF.
+            if ((itemClass != null) && !Attribute.isBasic(itemClass)) {
+                list.add(expand(itemClass, null, input, cursor, indent + 1));
+            } else {
+                list.add(getNextLexeme(input, cursor).getWord());
+                getNextLexeme(input, cursor);
+            }
             return(true);
         }
         return (false);
@@ -339,10 +354,11 @@ public final class Clumper {
         int tabs = peekLexemes(EnumSet.of(TAB_LEXEME), input, new Cursor(cursor), indent + 1);
         if (tabs > indent) {
             consumeLexemes(EnumSet.of(TAB_LEXEME), indent + 1, input, cursor);
+            String key = getNextLexeme(input, cursor).getWord();
             getNextLexeme(input, cursor);
-            getNextLexeme(input, cursor);
-            consumeLexemes(EnumSet.of(TAB_LEXEME), indent + 1, input, cursor);
-            getNextLexeme(input, cursor);
+            // The value is on the next line, one tab deeper than its key, as collapse writes it.
+            consumeLexemes(EnumSet.of(TAB_LEXEME), indent + 2, input, cursor);
+            map.put(key, getNextLexeme(input, cursor).getWord());
             getNextLexeme(input, cursor);
             return(true);
         }
@@ -569,6 +585,16 @@ public final class Clumper {
         public Method getGetter() { return(getter); }
 
         public Method getSetter() { return(setter); }
+
+        /**
+         * The class of a list's items where the getter declares one, as {@code List<MoneyLW>}
+         * does, else null.
+         */
+        public Class getItemType() {
+            Type returnType = getter.getGenericReturnType();
+            Type itemType = (returnType instanceof ParameterizedType) ? ((ParameterizedType) returnType).getActualTypeArguments()[0] : null;
+            return((itemType instanceof Class) ? (Class) itemType : null);
+        }
 
         public String toString() {
             return("{" + name + "," + getter.getName() + "," + (setter == null ? "null" : setter.getName()) + "}");

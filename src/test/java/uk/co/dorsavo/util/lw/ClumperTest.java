@@ -1,0 +1,89 @@
+package uk.co.dorsavo.util.lw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+
+import uk.co.dorsavo.acquirer.services.lw.MerchantLW;
+import uk.co.dorsavo.issuer.services.lw.AppletLW;
+import uk.co.dorsavo.issuer.services.lw.NCounterBatchLW;
+import uk.co.dorsavo.issuer.services.lw.NCounterLW;
+import uk.co.dorsavo.services.lw.AddressLW;
+import uk.co.dorsavo.services.lw.IdLW;
+import uk.co.dorsavo.services.lw.MoneyLW;
+import uk.co.dorsavo.services.lw.ThemeCatalogueLW;
+
+public class ClumperTest {
+
+  private final Clumper clumper = new Clumper();
+
+  private <T> T roundTrip(T original, Class<T> objectClass) {
+    T expanded = clumper.expand(clumper.collapse(original), objectClass);
+    assertTrue(expanded.toString(), Comparator.equal(original, expanded));
+    return expanded;
+  }
+
+  private static NCounterBatchLW batch() {
+    NCounterLW first = new NCounterLW();
+    first.setNarrative("first");
+    first.setLength((short) 16);
+    NCounterLW second = new NCounterLW();
+    second.setNarrative("second");
+    NCounterBatchLW batch = new NCounterBatchLW();
+    batch.setBatchId("B1");
+    batch.setCounters(new ArrayList<>(Arrays.asList(first, second)));
+    return batch;
+  }
+
+  @Test
+  public void unsetNumbersReadBackAsNull() {
+    AppletLW applet = new AppletLW();
+    applet.setSerialNumber("S1");
+    assertNull(roundTrip(applet, AppletLW.class).getAccumulatedPennies());
+  }
+
+  @Test
+  public void listOfStringsKeepsItsItems() {
+    ThemeCatalogueLW catalogue = new ThemeCatalogueLW();
+    catalogue.setThemeNames(new ArrayList<>(Arrays.asList("a", "b")));
+    assertEquals(Arrays.asList("a", "b"), roundTrip(catalogue, ThemeCatalogueLW.class).getThemeNames());
+  }
+
+  @Test
+  public void listOfBeansComesBackAsBeans() {
+    assertEquals("second", roundTrip(batch(), NCounterBatchLW.class).getCounters().get(1).getNarrative());
+  }
+
+  @Test
+  public void mapOfStringsKeepsItsEntries() {
+    HashMap<String, String> map = new HashMap<>();
+    map.put("k", "v");
+    map.put("empty", null);
+    assertEquals(map, clumper.expand(clumper.collapse(map), HashMap.class));
+  }
+
+  @Test
+  public void severalObjectsAreReadInTurn() {
+    MoneyLW total = new MoneyLW();
+    total.setCurrencyCode("GBP");
+    total.setPennies(250L);
+    AddressLW address = new AddressLW();
+    address.setTown("Bath");
+    MerchantLW merchant = new MerchantLW();
+    merchant.setName("M");
+    merchant.setMerchantId(new IdLW("M1"));
+    merchant.setAddress(address);
+    merchant.setRedeemedTotals(new ArrayList<>(Arrays.asList(total)));
+    NCounterBatchLW batch = batch();
+
+    List<Object> expanded = clumper.expand(clumper.collapse(merchant, batch), MerchantLW.class, NCounterBatchLW.class);
+    assertTrue(Comparator.equal(new ArrayList<>(Arrays.asList(merchant, batch)), expanded));
+  }
+}
