@@ -61,10 +61,9 @@ public final class TxExceptionLW extends TxExceptionBase {
 
   @Override
   public Object getCode() {
-    // Code text that parses as no integer gives 0.
-    String s = getCodeAsString();
     try {
-      return Integer.parseInt(s);
+      // Code text that parses as no integer, or a message without two separators, gives 0.
+      return Integer.parseInt(getCodeAsString());
     } catch (RuntimeException e) {
       return 0;
     }
