@@ -7,7 +7,7 @@ public final class EncryptedKeyLW extends BaseLW {
   private String name;
   private String data;
   /**
-   * No accessors, so BaseLW reflection never prints or trims it; only firstInvalid checks it.
+   * The optional signature of the key.
    */
   private SignedLW signed;
 
@@ -25,6 +25,14 @@ public final class EncryptedKeyLW extends BaseLW {
 
   public void setData(String data) {
     this.data = data;
+  }
+
+  public SignedLW getSigned() {
+    return signed;
+  }
+
+  public void setSigned(SignedLW signed) {
+    this.signed = signed;
   }
 
   @Override

@@ -70,6 +70,8 @@ public class SharedValidationTest {
     assertEquals("encryptedKey.data", key.firstInvalid());
     key.setData("0011");
     assertNull(key.firstInvalid());
+    key.setSigned(new SignedLW());
+    assertEquals("encryptedKey.signed.keyName", key.firstInvalid());
   }
 
   @Test
