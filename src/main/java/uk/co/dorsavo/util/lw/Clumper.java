@@ -216,12 +216,12 @@ public final class Clumper {
     }
 
     /**
-     * A basic value is one word followed by a terminator. A complex value is parsed by expand at
-     * the same indent.
+     * A basic value is one word followed by a terminator. A complex value's line starts with indent
+     * tabs, its depth, and is then parsed by expand at the same indent.
      */
     private void expandAttribute(Attribute attribute, Object object, StringBuilder input, Cursor cursor, int indent) {
-        Lexeme lexeme = getNextLexeme(input, cursor);
         if (attribute.isBasic()) {
+            Lexeme lexeme = getNextLexeme(input, cursor);
             // basic; one written as @null reads back as null
             if (lexeme.isNullAddress()) attribute.set(object, null);
             else switch(attribute.getCategory()) {
@@ -272,6 +272,7 @@ public final class Clumper {
         }
         else {
             // complex
+            consumeLexemes(EnumSet.of(TAB_LEXEME), indent, input, cursor);
             attribute.set(object, expand(attribute.getType(), attribute.getItemType(), input, cursor, indent));
         }
     }
@@ -286,9 +287,12 @@ public final class Clumper {
         if (Map.class.isAssignableFrom(objectClass)) return ((T) expandMap(input, cursor, indent));
         SortedSet<Attribute> members = getAttributes(objectClass);
         ++indent;
-        // The body line must start with at least indent tabs, where indent already counts this
-        // level.
-        consumeLexemes(EnumSet.of(TAB_LEXEME), indent, input, cursor);
+        // The body line starts with indent tabs, where indent already counts this level, the last
+        // being the first basic value's. A bean with no basic attribute (they sort first) writes
+        // it as the tabs before that one and a newline.
+        boolean emptyBody = !members.isEmpty() && !members.first().isBasic();
+        consumeLexemes(EnumSet.of(TAB_LEXEME), emptyBody ? indent - 1 : indent, input, cursor);
+        if (emptyBody) consumeLexemes(EnumSet.of(NEWLINE_LEXEME), 1, input, cursor);
         Object object = null;
         try {
             // Needs an accessible no-arg constructor, or a RuntimeException is thrown.

@@ -13,6 +13,8 @@ import org.junit.Test;
 
 import uk.co.dorsavo.acquirer.services.lw.MerchantLW;
 import uk.co.dorsavo.issuer.services.lw.AppletLW;
+import uk.co.dorsavo.issuer.services.lw.ConsumerLW;
+import uk.co.dorsavo.issuer.services.lw.MasterLoadDetailsLW;
 import uk.co.dorsavo.issuer.services.lw.NCounterBatchLW;
 import uk.co.dorsavo.issuer.services.lw.NCounterLW;
 import uk.co.dorsavo.services.lw.AddressLW;
@@ -23,6 +25,16 @@ import uk.co.dorsavo.services.lw.ThemeCatalogueLW;
 public class ClumperTest {
 
   private final Clumper clumper = new Clumper();
+
+  /** A caller's bean holding a library bean that holds a bean. */
+  public static class TaggedConsumer {
+    private String tag;
+    private ConsumerLW consumer;
+    public String getTag() { return tag; }
+    public void setTag(String tag) { this.tag = tag; }
+    public ConsumerLW getConsumer() { return consumer; }
+    public void setConsumer(ConsumerLW consumer) { this.consumer = consumer; }
+  }
 
   private <T> T roundTrip(T original, Class<T> objectClass) {
     T expanded = clumper.expand(clumper.collapse(original), objectClass);
@@ -85,5 +97,28 @@ public class ClumperTest {
 
     List<Object> expanded = clumper.expand(clumper.collapse(merchant, batch), MerchantLW.class, NCounterBatchLW.class);
     assertTrue(Comparator.equal(new ArrayList<>(Arrays.asList(merchant, batch)), expanded));
+  }
+
+  @Test
+  public void beanWithOnlyComplexAttributesReadsItsEmptyBodyLine() {
+    MoneyLW money = new MoneyLW();
+    money.setCurrencyCode("GBP");
+    money.setPennies(900L);
+    MasterLoadDetailsLW details = new MasterLoadDetailsLW();
+    details.setMoney(money);
+    assertEquals(Long.valueOf(900L), roundTrip(details, MasterLoadDetailsLW.class).getMoney().getPennies());
+  }
+
+  @Test
+  public void beanTwoLevelsDownIsReadAfterItsTabs() {
+    AddressLW address = new AddressLW();
+    address.setTown("Bath");
+    ConsumerLW consumer = new ConsumerLW();
+    consumer.setName("C");
+    consumer.setAddress(address);
+    TaggedConsumer tagged = new TaggedConsumer();
+    tagged.setTag("t");
+    tagged.setConsumer(consumer);
+    assertEquals("Bath", roundTrip(tagged, TaggedConsumer.class).getConsumer().getAddress().getTown());
   }
 }
