@@ -1,24 +1,26 @@
 package uk.co.dorsavo.util.lw;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import uk.co.dorsavo.services.errors.lw.TxErrorLW;
 import uk.co.dorsavo.services.errors.lw.TxExceptionLW;
 
 /**
- * Deep equality that walks public getters and is-methods, lists and value types.
+ * Deep equality that walks public getters and is-methods, lists, maps, arrays and value types.
  */
 public class Comparator {
 
     /**
      * Classes whose own equals compares values.
      */
-    private static final Set<Class> GOOD_EQUALS_SET = new HashSet<>(Arrays.asList(String.class, Boolean.class, Byte.class, Short.class, Integer.class, Long.class));
+    private static final Set<Class> GOOD_EQUALS_SET = new HashSet<>(Arrays.asList(String.class, Boolean.class, Byte.class, Short.class, Integer.class, Long.class, Float.class, Double.class, Character.class));
 
     /**
      * Equality is by reference on both sides, so visited records object pairs already entered and
@@ -34,10 +36,9 @@ public class Comparator {
             return ((this.left == otherPair.left) && (this.right == otherPair.right));
         }
         public int hashCode(){
-            // A self-reference uses the identity hash to avoid endless recursion. Pairs that are
-            // equal by reference always hash alike.
-            return ((this.left == this) ? super.hashCode() : (this.left != null ? this.left.hashCode() : 0))
-                    + ((this.right == this) ? super.hashCode() : (this.right != null ? this.right.hashCode() : 0));
+            // Identity hashes, like equals, so that a value's own hashCode is never called and
+            // cannot recurse. Pairs that are equal by reference always hash alike.
+            return (System.identityHashCode(this.left) + System.identityHashCode(this.right));
         }
     }
 
@@ -80,11 +81,24 @@ public class Comparator {
                 } else {
                     retval = false;
                 }
+            } else if (Map.class.isAssignableFrom(leftClass)) {
+                Map leftMap = (Map) left;
+                Map rightMap = (Map) right;
+                retval = leftMap.keySet().equals(rightMap.keySet());
+                for (Object key : leftMap.keySet()) {
+                    if (!retval) break;
+                    retval = innerDeepEquals(leftMap.get(key), rightMap.get(key), visited);
+                }
+            } else if (leftClass.isArray()) {
+                retval = (Array.getLength(left) == Array.getLength(right));
+                for (int index = 0; retval && (index < Array.getLength(left)); index++) {
+                    retval = innerDeepEquals(Array.get(left, index), Array.get(right, index), visited);
+                }
             } else {
-                // Every public non-static get* or is* method is invoked with no arguments. One
-                // that needs arguments makes invoke throw, which surfaces as TxExceptionLW.
+                // Every public non-static get* or is* method that takes no arguments is invoked.
                 for (Method method : leftClass.getMethods()) {
                     if (Modifier.isStatic(method.getModifiers())) continue;
+                    if (method.getParameterTypes().length > 0) continue;
                     if ((!method.getName().startsWith("get")) && (!method.getName().startsWith("is"))) continue;
                     if (method.getName().equals("getClass")) continue;
                     if (!innerDeepEquals(method.invoke(left), method.invoke(right), visited)) {

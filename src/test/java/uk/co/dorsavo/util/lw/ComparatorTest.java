@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
 import uk.co.dorsavo.acquirer.services.lw.MerchantLW;
+import uk.co.dorsavo.services.rest.lw.ObjectMap;
 import uk.co.dorsavo.services.lw.AddressLW;
 import uk.co.dorsavo.services.lw.IdLW;
 import uk.co.dorsavo.services.lw.MoneyLW;
@@ -52,5 +55,32 @@ public class ComparatorTest {
   public void cyclesEnd() {
     assertTrue(Comparator.equal(selfListing("a"), selfListing("a")));
     assertFalse(Comparator.equal(selfListing("a"), selfListing("b")));
+    List<Object> left = new ArrayList<>();
+    left.add(left);
+    List<Object> right = new ArrayList<>();
+    right.add(right);
+    assertTrue(Comparator.equal(left, right));
+  }
+
+  private static ObjectMap objectMap(Object value) {
+    ObjectMap map = new ObjectMap();
+    map.put("amount", value);
+    return map;
+  }
+
+  @Test
+  public void valuesMapsAndArraysAreComparedByContent() {
+    assertFalse(Comparator.equal(1.5, 2.5));
+    assertFalse(Comparator.equal(1.5f, 2.5f));
+    assertFalse(Comparator.equal('a', 'b'));
+    assertTrue(Comparator.equal(new byte[] {1, 2}, new byte[] {1, 2}));
+    assertFalse(Comparator.equal(new byte[] {1, 2}, new byte[] {1, 3}));
+    assertFalse(Comparator.equal(new String[] {"a"}, new String[] {"a", "b"}));
+    Map<String, Object> map = new HashMap<>();
+    map.put("a", 1);
+    assertTrue(Comparator.equal(map, new HashMap<>(map)));
+    assertFalse(Comparator.equal(map, new HashMap<>()));
+    assertTrue(Comparator.equal(objectMap(merchant("Bath", 1)), objectMap(merchant("Bath", 1))));
+    assertFalse(Comparator.equal(objectMap(merchant("Bath", 1)), objectMap(merchant("Bath", 2))));
   }
 }
