@@ -25,7 +25,7 @@ public final class AccessControlListLW extends StringLW {
     String value = getValue();
     // Must start and end with '|' with at least one character between; "|a|" and "|a|b|" pass, "a"
     // and "||" fail, null is valid.
-    if (value != null && !value.matches("\\|(.+\\|)+")) {
+    if (value != null && !value.matches("\\|.+\\|")) {
       return "accessControlList.value";
     }
     return null;

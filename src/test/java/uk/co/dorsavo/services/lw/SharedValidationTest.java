@@ -29,6 +29,14 @@ public class SharedValidationTest {
     assertEquals("name.value", new NameLW("").firstInvalid());
   }
 
+  @Test(timeout = 2000)
+  public void longAccessControlListWithoutClosingSeparatorIsRefusedPromptly() {
+    StringBuilder names = new StringBuilder("|");
+    for (int index = 0; index < 50000; index++) names.append("user").append(index).append('|');
+    names.append("last");
+    assertEquals("accessControlList.value", new AccessControlListLW(names.toString()).firstInvalid());
+  }
+
   @Test
   public void userAuthenticationWithPassword() {
     PasswordLW password = new PasswordLW();
