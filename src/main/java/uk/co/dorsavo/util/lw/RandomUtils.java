@@ -236,7 +236,8 @@ public class RandomUtils
 	 */
 	public static int nextNegativeInt()
 	{
-		return (int) nextNegativeLong();
+		// The high half keeps the long's sign; the low half alone may be of either sign.
+		return (int) (nextNegativeLong() >> 32);
 	}	
 	
 	/**
@@ -250,6 +251,6 @@ public class RandomUtils
 	
 	public static int nextTrueNegativeInt()
 	{
-		return (int)nextTrueNegativeLong();
+		return (int)(nextTrueNegativeLong() >> 32);
 	}	
 }

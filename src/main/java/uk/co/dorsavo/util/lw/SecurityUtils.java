@@ -46,7 +46,9 @@ public class SecurityUtils
 	
 	public static boolean verifies(String myStuff, String theirStuff, String k)
 	{
+		// Mine is cut to the length of theirs, as generateHMACSignature(m, k, nChar) cuts it; an
+		// empty one signs nothing.
 		String mySig = generateHMACSignature(myStuff, k, theirStuff.length());
-		return StringUtils.constantTimeEquals(mySig, theirStuff);
+		return !theirStuff.isEmpty() && StringUtils.constantTimeEquals(mySig, theirStuff);
 	}
 }

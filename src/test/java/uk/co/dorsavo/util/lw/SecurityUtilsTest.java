@@ -22,6 +22,7 @@ public class SecurityUtilsTest {
     assertTrue(SecurityUtils.verifies(MESSAGE, SIGNATURE.substring(0, 16), KEY));
     assertFalse(SecurityUtils.verifies(MESSAGE, SIGNATURE.replace('5', '6'), KEY));
     assertFalse(SecurityUtils.verifies(MESSAGE + "!", SIGNATURE, KEY));
+    assertFalse(SecurityUtils.verifies(MESSAGE, "", KEY));
   }
 
   @Test
@@ -40,6 +41,8 @@ public class SecurityUtilsTest {
       assertTrue(small >= 0 && small < 10);
       assertTrue(RandomUtils.nextTruePositiveLong() > 0);
       assertTrue(RandomUtils.nextTrueNegativeLong() < 0);
+      assertTrue(RandomUtils.nextNegativeInt() <= 0);
+      assertTrue(RandomUtils.nextTrueNegativeInt() < 0);
       assertTrue(Math.abs(RandomUtils.nextPositiveLong(5)) < 5);
     }
     assertEquals(16, RandomUtils.nextBytes(16).length);
