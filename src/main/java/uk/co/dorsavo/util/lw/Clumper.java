@@ -56,7 +56,8 @@ public final class Clumper {
     /**
      * <p>Tiny dsl syntax:
      * <ul>
-     * <li>word = any sequence of chars except tabs and newlines
+     * <li>word = any sequence of chars except tabs and newlines; a string is written as one by
+     * escape
      * <li>{@code element = address newline}
      * <li>{@code map = addressequals element element}
      * <li>address = @word
@@ -250,6 +251,7 @@ public final class Clumper {
                     attribute.set(object, Double.parseDouble(lexeme.getWord()));
                     break;
                 case CHAR:
+                case BOXED_CHAR:
                     // Only the first char of the word is kept.
                     attribute.set(object, lexeme.getWord().charAt(0));
                     break;
@@ -259,7 +261,7 @@ public final class Clumper {
                     attribute.set(object, Boolean.parseBoolean(lexeme.getWord()));
                     break;
                 case STRING:
-                    attribute.set(object, lexeme.getWord());
+                    attribute.set(object, unescape(lexeme.getWord()));
                     break;
                 case ENUM:
                     attribute.set(object, Enum.valueOf(attribute.getType(), lexeme.getWord()));
@@ -338,7 +340,7 @@ public final class Clumper {
             if ((itemClass != null) && !Attribute.isBasic(itemClass)) {
                 list.add(expand(itemClass, null, input, cursor, indent + 1));
             } else {
-                list.add(getNextLexeme(input, cursor).getWord());
+                list.add(unescape(getNextLexeme(input, cursor).getWord()));
                 getNextLexeme(input, cursor);
             }
             return(true);
@@ -358,11 +360,11 @@ public final class Clumper {
         int tabs = peekLexemes(EnumSet.of(TAB_LEXEME), input, new Cursor(cursor), indent + 1);
         if (tabs > indent) {
             consumeLexemes(EnumSet.of(TAB_LEXEME), indent + 1, input, cursor);
-            String key = getNextLexeme(input, cursor).getWord();
+            String key = unescape(getNextLexeme(input, cursor).getWord());
             getNextLexeme(input, cursor);
             // The value is on the next line, one tab deeper than its key, as collapse writes it.
             consumeLexemes(EnumSet.of(TAB_LEXEME), indent + 2, input, cursor);
-            map.put(key, getNextLexeme(input, cursor).getWord());
+            map.put(key, unescape(getNextLexeme(input, cursor).getWord()));
             getNextLexeme(input, cursor);
             return(true);
         }
@@ -380,9 +382,9 @@ public final class Clumper {
             return;
         }
         Class objectClass = object.getClass();
-        // Basic values are written with toString, with no address or newline.
+        // Basic values are written with toString, a string escaped, with no address or newline.
         if (Attribute.isBasic(objectClass)) {
-            buffer.append(object.toString());
+            buffer.append((object instanceof String) ? escape((String) object) : object.toString());
             return;
         }
         // Non-basic values get '@' followed by hashCode as their address line.
@@ -401,7 +403,7 @@ public final class Clumper {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) object).entrySet()) {
                 buffer.append("\n");
                 outputTabs(indent + 1, buffer);
-                buffer.append(entry.getKey());
+                buffer.append(escape(String.valueOf(entry.getKey())));
                 buffer.append("\n");
                 outputTabs(indent + 2, buffer);
                 collapse(entry.getValue(), buffer, indent + 2);
@@ -419,7 +421,7 @@ public final class Clumper {
                 if (attribute.isBasic()) {
                     outputTabs(1, buffer);
                     Object member = attribute.get(object);
-                    buffer.append((member == null) ? "@null" : member.toString());
+                    buffer.append((member == null) ? "@null" : (member instanceof String) ? escape((String) member) : member.toString());
                 }
                 else {
                     buffer.append("\n");
@@ -436,6 +438,30 @@ public final class Clumper {
 
     private void outputTabs(int tabs, StringBuilder buffer) {
         for (int index = 0; index < tabs; index++) buffer.append("\t");
+    }
+
+    /**
+     * Keeps a string one word: a backslash, tab or newline is written as \\, \t or \n, and one
+     * that is empty or starts with '@' gets a '\' in front.
+     */
+    private static String escape(String text) {
+        return(((text.isEmpty() || text.startsWith("@")) ? "\\" : "") + text.replace("\\", "\\\\").replace("\t", "\\t").replace("\n", "\\n"));
+    }
+
+    /**
+     * Reads back what escape wrote; a lone '\' at the end stands for nothing, and the null word of
+     * "@null" stays null.
+     */
+    private static String unescape(String word) {
+        if (word == null) return(null);
+        StringBuilder text = new StringBuilder();
+        boolean escaped = false;
+        for (char ch : word.toCharArray()) {
+            if (escaped) text.append((ch == 't') ? '\t' : (ch == 'n') ? '\n' : ch);
+            else if (ch != '\\') text.append(ch);
+            escaped = !escaped && (ch == '\\');
+        }
+        return(text.toString());
     }
 
     /**

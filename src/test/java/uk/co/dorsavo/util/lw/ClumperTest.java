@@ -29,9 +29,12 @@ public class ClumperTest {
   /** A caller's bean holding a library bean that holds a bean. */
   public static class TaggedConsumer {
     private String tag;
+    private Character mark;
     private ConsumerLW consumer;
     public String getTag() { return tag; }
     public void setTag(String tag) { this.tag = tag; }
+    public Character getMark() { return mark; }
+    public void setMark(Character mark) { this.mark = mark; }
     public ConsumerLW getConsumer() { return consumer; }
     public void setConsumer(ConsumerLW consumer) { this.consumer = consumer; }
   }
@@ -120,5 +123,31 @@ public class ClumperTest {
     tagged.setTag("t");
     tagged.setConsumer(consumer);
     assertEquals("Bath", roundTrip(tagged, TaggedConsumer.class).getConsumer().getAddress().getTown());
+  }
+
+  @Test
+  public void boxedCharacterReadsBack() {
+    TaggedConsumer tagged = new TaggedConsumer();
+    tagged.setMark('x');
+    assertEquals(Character.valueOf('x'), roundTrip(tagged, TaggedConsumer.class).getMark());
+  }
+
+  @Test
+  public void stringsWithTabsNewlinesOrALeadingAddressCharReadBack() {
+    AddressLW address = new AddressLW();
+    address.setStreet("");
+    address.setTown("Bath\tSomerset\nUK \\t");
+    address.setPostcode("@null");
+    address.setCountry("@home");
+    roundTrip(address, AddressLW.class);
+
+    ThemeCatalogueLW catalogue = new ThemeCatalogueLW();
+    catalogue.setThemeNames(new ArrayList<>(Arrays.asList("", "@dark", "a\tb")));
+    assertEquals(catalogue.getThemeNames(), roundTrip(catalogue, ThemeCatalogueLW.class).getThemeNames());
+
+    HashMap<String, String> map = new HashMap<>();
+    map.put("", "\n");
+    map.put("@k\t", "@v");
+    assertEquals(map, clumper.expand(clumper.collapse(map), HashMap.class));
   }
 }
