@@ -23,9 +23,8 @@ public final class TxExceptionLW extends TxExceptionBase {
    * @param parameters   the values for the error message
    */
   public TxExceptionLW(TxErrorLW error, Object... parameters) {
-    // The code has no number pattern here, so only values below 1000 print without a grouping
-    // separator.
-    super(MessageFormat.format("{0}|{1}|{2}", TxErrorCategory.PROXY.name(), error.getCode(), error.getMessage(parameters)));
+    // As above, the # pattern prints the code without grouping.
+    super(MessageFormat.format("{0}|{1,number,#}|{2}", TxErrorCategory.PROXY.name(), error.getCode(), error.getMessage(parameters)));
   }
 
   /**
@@ -74,8 +73,8 @@ public final class TxExceptionLW extends TxExceptionBase {
     String s = super.getMessage();
     int endCat = s.indexOf('|');
     int endCode = s.indexOf('|', endCat+1);
-    // Text between the first two separators, e.g. "1" for "PROXY|1|detail".
-    return s.substring(endCat+1, endCode);
+    // Text between the first two separators, e.g. "1" for "PROXY|1|detail", or empty without them.
+    return (endCode < 0) ? "" : s.substring(endCat+1, endCode);
   }
 
   @Override

@@ -83,6 +83,7 @@ public class ErrorReportingTest {
     assertEquals(TxErrorCategory.UNKNOWN, noSeparator.getCategory());
     assertEquals(0, noSeparator.getCode());
     assertEquals("no separators", noSeparator.getLocalizedMessage());
+    assertEquals("", noSeparator.getCodeAsString());
   }
 
   @Test
