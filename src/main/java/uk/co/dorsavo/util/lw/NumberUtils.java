@@ -35,7 +35,8 @@ public class NumberUtils
 		while (value != 0) 
 		{
 			long remainder = value % 10;
-			sb.append(remainder);			
+			// Long.MIN_VALUE stays negative when negated, so its remainders are too.
+			sb.append(Math.abs(remainder));			
 			value = (value - remainder) / 10;			
 		} 	
 		if (reverse) 

@@ -7,6 +7,7 @@ public class Procrastinator
 		try {
 			Thread.sleep(ms);
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			return;
 		}
 	}	

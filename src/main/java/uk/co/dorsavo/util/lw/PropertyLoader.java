@@ -1,7 +1,6 @@
 package uk.co.dorsavo.util.lw;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
@@ -11,18 +10,20 @@ public class PropertyLoader
 
 	public static Properties getProperties(String location) 
 	{
-		InputStream is = null;
-		try {
-			is = new FileInputStream(location);
-		} catch (FileNotFoundException e) {
+		try (InputStream is = new FileInputStream(location)) {
+			return getProperties(is);
+		} catch (IOException e) {
 			return null;
 		}
-		return getProperties(is);		
 	}
 	
 	public static Properties getProperties(Class<?> c, String location) 
 	{
-		return getProperties(c.getResourceAsStream(location));		
+		try (InputStream is = c.getResourceAsStream(location)) {
+			return (is == null) ? null : getProperties(is);
+		} catch (IOException e) {
+			return null;
+		}
 	}
 	
 	public static Properties getProperties(InputStream is) 

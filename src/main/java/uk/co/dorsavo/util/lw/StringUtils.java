@@ -99,8 +99,10 @@ public class StringUtils
 			b.append(s.substring(x, x + increment)).append('\n');
 		}
 		
-		// Add the dross.
-		b.append(s.substring(length - (length % increment), length)).append('\n');
+		// Add the dross, if any.
+		if (length % increment > 0) {
+			b.append(s.substring(length - (length % increment), length)).append('\n');
+		}
 		return b.toString();	
 	}
 	
