@@ -420,8 +420,7 @@ public final class Clumper {
             for (Attribute attribute : members) {
                 if (attribute.isBasic()) {
                     outputTabs(1, buffer);
-                    Object member = attribute.get(object);
-                    buffer.append((member == null) ? "@null" : (member instanceof String) ? escape((String) member) : member.toString());
+                    collapse(attribute.get(object), buffer, indent);
                 }
                 else {
                     buffer.append("\n");
