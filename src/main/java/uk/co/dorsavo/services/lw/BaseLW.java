@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
+import uk.co.dorsavo.util.lw.UtilConstants;
+
 /**
  * The base from which all light weight Java beans derive.
  * <p>
@@ -39,7 +41,7 @@ public abstract class BaseLW implements LightWeight {
   public final String createInstanceName() {
     String cn = getClass().getSimpleName();
     // E.g. PeriodLW gives periodLW.
-    return MessageFormat.format("{0}{1}", Character.toLowerCase(cn.charAt(0)), cn.substring(1));
+    return MessageFormat.format(UtilConstants.CONCATENATED_FORMAT, Character.toLowerCase(cn.charAt(0)), cn.substring(1));
   }
 
   private final List<Attribute> getAttributes() {
@@ -91,16 +93,16 @@ public abstract class BaseLW implements LightWeight {
     // not fixed.
     for (Method method : classy.getMethods()) {
       if ((!Modifier.isStatic(method.getModifiers()))
-              && (method.getName().startsWith("get"))
-              && (!method.getName().equals("getClass"))
-              && (!method.getName().equals("getDeclaringClass"))) {
-        StringBuilder sb = new StringBuilder(method.getName().replaceFirst("get", ""));
+              && (method.getName().startsWith(UtilConstants.GET_PREFIX))
+              && (!method.getName().equals(UtilConstants.GETCLASS_METHOD_NAME))
+              && (!method.getName().equals(UtilConstants.GETDECLARINGCLASS_METHOD_NAME))) {
+        StringBuilder sb = new StringBuilder(method.getName().replaceFirst(UtilConstants.GET_PREFIX, UtilConstants.EMPTY_STRING));
         sb.setCharAt(0, Character.toLowerCase(sb.charAt(0)));
         Method setter;
         try {
           // The setter must take exactly the getter's return type; otherwise it stays null and
           // trim skips that attribute.
-          setter = classy.getMethod(method.getName().replaceFirst("get", "set"), method.getReturnType());
+          setter = classy.getMethod(method.getName().replaceFirst(UtilConstants.GET_PREFIX, UtilConstants.SET_PREFIX), method.getReturnType());
         } catch (Exception e) {
           setter = null;
         }

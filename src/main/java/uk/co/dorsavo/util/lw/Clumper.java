@@ -115,13 +115,13 @@ public final class Clumper {
             case '\n':
                 cursor.inc();
                 return(new Lexeme(NEWLINE_LEXEME, "\n"));
-            case '@':
+            case UtilConstants.ADDRESS_CHAR:
                 StringBuilder wordBuffer = new StringBuilder();
                 consumeWord(lookahead, input, ch, wordBuffer);
                 String word = wordBuffer.toString();
                 // The +1 covers the '@', which is not part of the word.
                 cursor.inc(word.length() + 1);
-                return(new Lexeme(ADDRESS_LEXEME, "null".equals(word) ? null : word));
+                return(new Lexeme(ADDRESS_LEXEME, UtilConstants.NULL_WORD.equals(word) ? null : word));
             default:
                 wordBuffer = new StringBuilder();
                 // The lookahead has already passed this first char, so it is appended here before
@@ -378,7 +378,7 @@ public final class Clumper {
     private void collapse(Object object, StringBuilder buffer, int indent) {
         // Written as "@null" so that expand reads it back as a null address.
         if (object == null) {
-            buffer.append("@null");
+            buffer.append(UtilConstants.NULL_ADDRESS);
             return;
         }
         Class objectClass = object.getClass();
@@ -388,7 +388,7 @@ public final class Clumper {
             return;
         }
         // Non-basic values get '@' followed by hashCode as their address line.
-        buffer.append('@').append(object.hashCode());
+        buffer.append(UtilConstants.ADDRESS_CHAR).append(object.hashCode());
         if (List.class.isAssignableFrom(objectClass)) {
             for (Object listItem : (List<Object>) object) {
                 buffer.append("\n");
@@ -444,7 +444,7 @@ public final class Clumper {
      * that is empty or starts with '@' gets a '\' in front.
      */
     private static String escape(String text) {
-        return(((text.isEmpty() || text.startsWith("@")) ? "\\" : "") + text.replace("\\", "\\\\").replace("\t", "\\t").replace("\n", "\\n"));
+        return(((text.isEmpty() || (text.charAt(0) == UtilConstants.ADDRESS_CHAR)) ? "\\" : "") + text.replace("\\", "\\\\").replace("\t", "\\t").replace("\n", "\\n"));
     }
 
     /**
@@ -489,23 +489,23 @@ public final class Clumper {
         SortedSet<Attribute> attributeSet = new TreeSet<Attribute>();
         for (Method method : beanClass.getMethods()) {
             if (Modifier.isStatic(method.getModifiers())) continue;
-            if (!method.getName().startsWith("get")) continue;
-            if (method.getName().equals("get")) continue;
-            if (method.getName().equals("getClass")) continue;
-            if (method.getName().equals("getDeclaringClass")) continue;
+            if (!method.getName().startsWith(UtilConstants.GET_PREFIX)) continue;
+            if (method.getName().equals(UtilConstants.GET_PREFIX)) continue;
+            if (method.getName().equals(UtilConstants.GETCLASS_METHOD_NAME)) continue;
+            if (method.getName().equals(UtilConstants.GETDECLARINGCLASS_METHOD_NAME)) continue;
             if (method.isVarArgs()) continue;
             Class returnType = method.getReturnType();
             if (Void.class.equals(returnType)) continue;
             if (method.getParameterTypes().length > 0) continue;
             // The name starts with "get" and is not just "get", so after stripping it at least one
             // char remains for setCharAt.
-            StringBuilder attributeName = new StringBuilder(method.getName().replaceFirst("get", ""));
+            StringBuilder attributeName = new StringBuilder(method.getName().replaceFirst(UtilConstants.GET_PREFIX, UtilConstants.EMPTY_STRING));
             attributeName.setCharAt(0, Character.toLowerCase(attributeName.charAt(0)));
             Method setter = null;
             try {
                 // getMethod finds only public methods with exactly this parameter type. A failure
                 // leaves setter null.
-                setter = (beanClass.getMethod(method.getName().replaceFirst("get", "set"), new Class[] {returnType}));
+                setter = (beanClass.getMethod(method.getName().replaceFirst(UtilConstants.GET_PREFIX, UtilConstants.SET_PREFIX), new Class[] {returnType}));
             }
             catch(Exception e) {
                 // don't have setter with correct parameter type

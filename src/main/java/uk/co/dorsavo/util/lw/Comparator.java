@@ -99,8 +99,8 @@ public class Comparator {
                 for (Method method : leftClass.getMethods()) {
                     if (Modifier.isStatic(method.getModifiers())) continue;
                     if (method.getParameterTypes().length > 0) continue;
-                    if ((!method.getName().startsWith("get")) && (!method.getName().startsWith("is"))) continue;
-                    if (method.getName().equals("getClass")) continue;
+                    if ((!method.getName().startsWith(UtilConstants.GET_PREFIX)) && (!method.getName().startsWith(UtilConstants.IS_PREFIX))) continue;
+                    if (method.getName().equals(UtilConstants.GETCLASS_METHOD_NAME)) continue;
                     if (!innerDeepEquals(method.invoke(left), method.invoke(right), visited)) {
                         retval = false;
                         break;

@@ -30,7 +30,7 @@ public class CurrencyUtils {
             isPrefix = true;
         }
         String pricePart = format.format(amount/100.0);
-        return(MessageFormat.format("{0}{1}", isPrefix ? currencySymbol : pricePart, isPrefix ? pricePart : currencySymbol));
+        return(MessageFormat.format(UtilConstants.CONCATENATED_FORMAT, isPrefix ? currencySymbol : pricePart, isPrefix ? pricePart : currencySymbol));
     }
 
 }
