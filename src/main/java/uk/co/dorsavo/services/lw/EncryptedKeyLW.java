@@ -44,9 +44,9 @@ public final class EncryptedKeyLW extends BaseLW {
       return "encryptedKey.data";
     }
     if (signed != null) {
-      String s2 = signed.firstInvalid();
-      if (s2 != null) {
-        return MessageFormat.format("{0}.{1}", "encryptedKey", s2);
+      String signedInvalid = signed.firstInvalid();
+      if (signedInvalid != null) {
+        return MessageFormat.format("{0}.{1}", "encryptedKey", signedInvalid);
       }
     }
     return null;

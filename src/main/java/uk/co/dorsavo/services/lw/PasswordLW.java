@@ -10,12 +10,12 @@ package uk.co.dorsavo.services.lw;
 public final class PasswordLW extends DataLW {
 
     @Override
-    protected String innerToString(IntegerLW cappedLength) {
+    protected String innerToString(IntegerLW valueLevel) {
 	return "passwordLW{*****}";
     }
 
     @Override
-    protected void innerTrim(IntegerLW cappedLength) {
+    protected void innerTrim(IntegerLW valueLevel) {
 	// Don't modify passwords.
     }
 

@@ -13,7 +13,7 @@ public final class SecretLW extends DataLW {
      * Don't store the data.
      */
     @Override
-    protected String innerToString(IntegerLW cappedLength) {
+    protected String innerToString(IntegerLW valueLevel) {
         // The string form is always this fixed text and never includes the data.
         return "secretLW{*****}";
     }

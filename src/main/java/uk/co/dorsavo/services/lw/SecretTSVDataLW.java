@@ -15,7 +15,7 @@ public final class SecretTSVDataLW extends DataLW {
      * fields.
      */
     @Override
-    protected final void innerTrim(IntegerLW cappedLength) {
+    protected final void innerTrim(IntegerLW valueLevel) {
         /*
          * Don't trim secret data.
          */
@@ -25,7 +25,7 @@ public final class SecretTSVDataLW extends DataLW {
      * Don't store the data.
      */
     @Override
-    protected String innerToString(IntegerLW cappedLength) {
+    protected String innerToString(IntegerLW valueLevel) {
         // Fixed text only; the data never appears.
         return "secretTSVDataLW{*****}";
     }

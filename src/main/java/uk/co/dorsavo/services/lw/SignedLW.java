@@ -99,11 +99,11 @@ public final class SignedLW extends BaseLW {
     }
 
     @Override
-    protected String innerToString(IntegerLW cappedLength) {
+    protected String innerToString(IntegerLW valueLevel) {
 	/*
 	 * Don't store signature in log.
 	 */
-	String baseString = super.innerToString(cappedLength);
+	String baseString = super.innerToString(valueLevel);
 	// Masks only the first match, up to the next comma or closing brace:
 	// "signature=abc,keyName=k}" becomes "signature=****,keyName=k}". The match is case-sensitive,
 	// so "maxSignatureLength=" is not touched.
@@ -111,7 +111,7 @@ public final class SignedLW extends BaseLW {
     }
 
     @Override
-    protected void innerTrim(IntegerLW cappedLength) {
+    protected void innerTrim(IntegerLW valueLevel) {
 	//
 	// NOTE: Don't trim 'data'.
 	//

@@ -13,7 +13,7 @@ public final class TSVDataLW extends DataLW {
      * Left empty so leading or trailing tabs marking empty fields survive.
      */
     @Override
-    protected final void innerTrim(IntegerLW cappedLength) {
+    protected final void innerTrim(IntegerLW valueLevel) {
         /*
          * Don't trim TSV data.
          */

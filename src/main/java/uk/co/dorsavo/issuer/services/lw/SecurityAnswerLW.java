@@ -10,7 +10,7 @@ import uk.co.dorsavo.services.lw.StringLW;
 public final class SecurityAnswerLW extends StringLW {
 
 	@Override
-	protected String innerToString(IntegerLW id) {
+	protected String innerToString(IntegerLW valueLevel) {
 		// The fixed mask keeps the customer's answer out of string output.
 		return "securityAnswerLW{*****}";
 	}

@@ -4,7 +4,7 @@ import java.text.MessageFormat;
 
 public final class AccidentReport {
 
-  TxExceptionLW txt;
+  TxExceptionLW usefulException;
   String usefulMessage;
 
   /**
@@ -14,7 +14,7 @@ public final class AccidentReport {
   public AccidentReport(Throwable  exception) {
     // With no cause, usefulMessage stays null while the exception still reports UNEXPECTED.
     if (exception == null) {
-      txt = new TxExceptionLW(TxErrorLW.UNEXPECTED, "No root cause");
+      usefulException = new TxExceptionLW(TxErrorLW.UNEXPECTED, "No root cause");
       return;
     }
     // Null or blank messages become "No message", so the detail field is never empty.
@@ -31,11 +31,11 @@ public final class AccidentReport {
     // Its raw message becomes the whole exception text with no category or code added, and
     // usefulMessage stays null.
     if ("SOAPFaultException".equals(exClassName)) {
-      txt = new TxExceptionLW(exception.getMessage());
+      usefulException = new TxExceptionLW(exception.getMessage());
     } else {
       // For an IOException with message " disk full " this gives "IOException|disk full".
       usefulMessage = MessageFormat.format("{0}|{1}", exClassName, msg);
-      txt = new TxExceptionLW(TxErrorLW.UNEXPECTED, usefulMessage);
+      usefulException = new TxExceptionLW(TxErrorLW.UNEXPECTED, usefulMessage);
     }
   }
 
@@ -45,7 +45,7 @@ public final class AccidentReport {
    * @return the useful exception
    */
   public TxExceptionLW getUsefulException() {
-    return txt;
+    return usefulException;
   }
 
   /**
