@@ -17,9 +17,7 @@ public class BinaryUtils
         ByteBuffer b = ByteBuffer.allocate(8);
         b.putLong(value);
 
-        byte[] result = b.array();
-
-        return result;
+        return b.array();
     }
 
     public static byte[] longToBytesLittleEndian(long value)
@@ -28,9 +26,7 @@ public class BinaryUtils
         b.order(ByteOrder.LITTLE_ENDIAN);
         b.putLong(value);
 
-        byte[] result = b.array();
-
-        return result;
+        return b.array();
     }
 
     public static byte[] getLongAs64Bits(long value) {
@@ -38,8 +34,6 @@ public class BinaryUtils
         ByteBuffer b = ByteBuffer.allocate(8);
         b.putLong(value);
 
-        b.array();
-        
         byte[] temp = b.array();
         
         System.arraycopy(temp, 0, result, 8 - temp.length, temp.length);
@@ -187,19 +181,17 @@ public class BinaryUtils
     public static String BCDtoString(byte value)
     {
         StringBuilder result = new StringBuilder();
-        byte temp = value;
+        byte highBits = (byte) (value & 0xf0);
 
-        byte largerThanFive = (byte) (temp & 0xf0);
-
-        byte lower = (byte) (largerThanFive >>> 4);
-        lower = (byte) (lower & 0xf);
-        byte upper = (byte) (temp & 0xf);
+        byte highNibble = (byte) (highBits >>> 4);
+        highNibble = (byte) (highNibble & 0xf);
+        byte lowNibble = (byte) (value & 0xf);
 
 
         // The high nibble is written first, so 0x47 gives "47". A nibble above 9 gives two
         // characters, so 0x1C gives "112".
-        result.append(lower);
-        result.append(upper);
+        result.append(highNibble);
+        result.append(lowNibble);
         return result.toString();
     }
 
@@ -272,16 +264,16 @@ public class BinaryUtils
         // 0x01} and is reversed to {0x01, 0x23, 0x45}.
         for (int i = 0; i < digits; i++)
         {
-            byte tmp = (byte) (num % 10);
+            byte digit = (byte) (num % 10);
 
             if (i == digits - 1 && nibble)
-                bcd[i / 2] = tmp;
+                bcd[i / 2] = digit;
             else if (i % 2 == 0)
-                bcd[i / 2] = tmp;
+                bcd[i / 2] = digit;
             else
             {
-                byte foo = (byte) (tmp << 4);
-                bcd[i / 2] |= foo;
+                byte highNibble = (byte) (digit << 4);
+                bcd[i / 2] |= highNibble;
             }
 
             num /= 10;
@@ -289,9 +281,9 @@ public class BinaryUtils
         // digits were packed least significant first; reverse into big-endian order
         for (int i = 0; i < (bcd.length / 2); i++)
         {
-            byte tmp1 = bcd[i];
+            byte tmp = bcd[i];
             bcd[i] = bcd[bcd.length - i - 1];
-            bcd[bcd.length - i - 1] = tmp1;
+            bcd[bcd.length - i - 1] = tmp;
         }
 
         return bcd;
@@ -316,19 +308,19 @@ public class BinaryUtils
             int offset = 0;
             int length = 4;
 
-            byte[] orignal = int2ByteArray(value);
+            byte[] original = int2ByteArray(value);
 
             byte[] result = new byte[length];
 
-            System.arraycopy(orignal, offset, result, 0, length);
+            System.arraycopy(original, offset, result, 0, length);
 
             // strip leading zero bytes
-            while ((orignal[offset] == 0) && (length > 0))
+            while ((original[offset] == 0) && (length > 0))
             {
                 --length;
                 ++offset;
                 result = new byte[length];
-                System.arraycopy(orignal, offset, result, 0, length);
+                System.arraycopy(original, offset, result, 0, length);
             }
 
             return result;
@@ -372,8 +364,8 @@ public class BinaryUtils
 
         // Masking stops sign extension, so {0xFF, 0xFF} gives 65535. Only the first two bytes are
         // read.
-        firstByte = (0x000000FF & (int) in[0]);
-        secondByte = (0x000000FF & (int) in[1]);
+        firstByte = (0x000000FF & in[0]);
+        secondByte = (0x000000FF & in[1]);
 
         result = 0;
         result |= firstByte;
