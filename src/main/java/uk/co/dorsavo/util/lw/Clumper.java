@@ -67,8 +67,6 @@ public final class Clumper {
 
         public enum Symbol {TAB_LEXEME, NEWLINE_LEXEME, ADDRESS_LEXEME, WORD_LEXEME, EOF_LEXEME}
 
-        ;
-
         private final Symbol symbol;
         private final String word;
 
@@ -117,7 +115,7 @@ public final class Clumper {
                 return(new Lexeme(NEWLINE_LEXEME, "\n"));
             case UtilConstants.ADDRESS_CHAR:
                 StringBuilder wordBuffer = new StringBuilder();
-                consumeWord(lookahead, input, ch, wordBuffer);
+                consumeWord(lookahead, input, wordBuffer);
                 String word = wordBuffer.toString();
                 // The +1 covers the '@', which is not part of the word.
                 cursor.inc(word.length() + 1);
@@ -127,7 +125,7 @@ public final class Clumper {
                 // The lookahead has already passed this first char, so it is appended here before
                 // the rest of the word.
                 wordBuffer.append(ch);
-                consumeWord(lookahead, input, ch, wordBuffer);
+                consumeWord(lookahead, input, wordBuffer);
                 word = wordBuffer.toString();
                 cursor.inc(word.length());
                 return(new Lexeme(WORD_LEXEME, word));
@@ -138,9 +136,9 @@ public final class Clumper {
      * Appends chars until a tab, a newline or the end of input. The cursor stops on the terminator
      * rather than past it.
      */
-    private void consumeWord(Cursor cursor, StringBuilder input, char ch, StringBuilder wordBuffer) {
-        for (; cursor.getPos() < input.length(); ) {
-            ch = input.charAt(cursor.getPos());
+    private void consumeWord(Cursor cursor, StringBuilder input, StringBuilder wordBuffer) {
+        while (cursor.getPos() < input.length()) {
+            char ch = input.charAt(cursor.getPos());
             if ((ch =='\t') || (ch == '\n')) break;
             cursor.inc();
             wordBuffer.append(ch);
@@ -505,7 +503,7 @@ public final class Clumper {
             try {
                 // getMethod finds only public methods with exactly this parameter type. A failure
                 // leaves setter null.
-                setter = (beanClass.getMethod(method.getName().replaceFirst(UtilConstants.GET_PREFIX, UtilConstants.SET_PREFIX), new Class[] {returnType}));
+                setter = beanClass.getMethod(method.getName().replaceFirst(UtilConstants.GET_PREFIX, UtilConstants.SET_PREFIX), returnType);
             }
             catch(Exception e) {
                 // don't have setter with correct parameter type

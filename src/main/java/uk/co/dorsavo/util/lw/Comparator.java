@@ -67,7 +67,7 @@ public class Comparator {
             } else if (GOOD_EQUALS_SET.contains(leftClass)) {
                 retval = left.equals(right);
             } else if (Enum.class.isAssignableFrom(leftClass)) {
-                retval = ((Enum) left).equals(right);
+                retval = left.equals(right);
             } else if (List.class.isAssignableFrom(leftClass)) {
                 List leftList = (List) left;
                 List rightList = (List) right;

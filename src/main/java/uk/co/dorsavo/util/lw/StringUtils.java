@@ -87,21 +87,19 @@ public class StringUtils
 	public static String toLines(String s, int width)
 	{
 		int length = s.length();
-		StringBuilder b = new StringBuilder((int)((double)length * 1.02));
+		StringBuilder b = new StringBuilder((int)(length * 1.02));
 		
 		
-		int increment = width;
-		
-		int lines = length / increment;
+		int lines = length / width;
 		
 		for (int i = 0; i < lines; ++i) {
-			int x = i * increment;
-			b.append(s.substring(x, x + increment)).append('\n');
+			int x = i * width;
+			b.append(s.substring(x, x + width)).append('\n');
 		}
 		
 		// Add the dross, if any.
-		if (length % increment > 0) {
-			b.append(s.substring(length - (length % increment), length)).append('\n');
+		if (length % width > 0) {
+			b.append(s.substring(length - (length % width), length)).append('\n');
 		}
 		return b.toString();	
 	}

@@ -29,7 +29,7 @@ public enum TxErrorLW implements TxError {
 
   private String innerGetMessage() {
     // The bundle key is the constant's name, e.g. UNEXPECTED.
-    return bundle.getString(MessageFormat.format("{0}", name()));
+    return bundle.getString(name());
   }
 
   @Override
