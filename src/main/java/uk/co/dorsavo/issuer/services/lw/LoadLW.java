@@ -9,11 +9,7 @@ public final class LoadLW extends BaseLW
 {
 	private String loadId;
 
-	private String serialNumber;
-
-	private Integer amount;
-
-	private String treasuryName;
+	private LoadRequestLW request;
 
 	private LoadStateLW state;
 
@@ -27,34 +23,14 @@ public final class LoadLW extends BaseLW
 		loadId = newLoadId;
 	}
 
-	public String getSerialNumber()
+	public LoadRequestLW getRequest()
 	{
-		return serialNumber;
+		return request;
 	}
 
-	public void setSerialNumber(final String newSerialNumber)
+	public void setRequest(final LoadRequestLW newRequest)
 	{
-		serialNumber = newSerialNumber;
-	}
-
-	public Integer getAmount()
-	{
-		return amount;
-	}
-
-	public void setAmount(final Integer newAmount)
-	{
-		amount = newAmount;
-	}
-
-	public String getTreasuryName()
-	{
-		return treasuryName;
-	}
-
-	public void setTreasuryName(final String newTreasuryName)
-	{
-		treasuryName = newTreasuryName;
+		request = newRequest;
 	}
 
 	public LoadStateLW getState()
