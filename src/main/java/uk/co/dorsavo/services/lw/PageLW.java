@@ -1,7 +1,5 @@
 package uk.co.dorsavo.services.lw;
 
-import uk.co.dorsavo.util.lw.SharedConstants;
-
 /**
  * The page that a paged read asks for.
  */
@@ -46,7 +44,8 @@ public final class PageLW extends BaseLW {
 
   @Override
   public String firstInvalid() {
-    if (index == null || index < 0L || index > SharedConstants.MAX_ID) {
+    // The same range as an IndexLW: 0 to SharedConstants.MAX_ID, and not null.
+    if (new IndexLW(index).firstInvalid() != null) {
       return "page.index";
     }
     if (count == null || count < 1 || count > SharedLWConstants.MAX_PAGE_SIZE) {
